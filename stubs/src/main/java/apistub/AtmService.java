@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the remote API servers: see StubServer.
+ */
 package apistub;
 
 import static apistub.StubServer.el;
