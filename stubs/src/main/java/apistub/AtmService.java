@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -77,7 +78,7 @@ class AtmService implements HttpHandler {
         int pageOffset = number(query, "PageOffset", 0);
         int pageLength = number(query, "PageLength", 1);
         List<Map<String, String>> found = new ArrayList<>();
-        Map<Map<String, String>, Double> distances = new LinkedHashMap<>();
+        Map<Map<String, String>, Double> distances = new IdentityHashMap<>();
         for (Map<String, String> atm : atms) {
             if (matches(query.get("AddressLine1"), atm.get("Line1"))
                     && matches(query.get("AddressLine2"), atm.get("Line2"))
