@@ -136,9 +136,8 @@ public class PaymentClient extends MCApiClient{
 
 			// Send the request
 			if (body != null){
-				// OutputStreamWriter without a charset encodes the body with the platform default
-				// charset.
-				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream());
+				// The body is encoded as UTF-8, the encoding its XML declaration names.
+				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 				serverRequest.append(body);
 				serverRequest.flush();
 				// Closing the writer also closes the connection's output stream, which must happen
@@ -239,7 +238,7 @@ public class PaymentClient extends MCApiClient{
 			
 			// Send the request
 			if (body != null){
-				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream());
+				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 				serverRequest.append(body);
 				serverRequest.flush();
 				serverRequest.close();
@@ -322,7 +321,7 @@ public class PaymentClient extends MCApiClient{
 			
 			// Send the request
 			if (body != null){
-				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream());
+				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 				serverRequest.append(body);
 				serverRequest.flush();
 				serverRequest.close();
@@ -406,7 +405,7 @@ public class PaymentClient extends MCApiClient{
 			
 			// Send the request
 			if (body != null){
-				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream());
+				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 				serverRequest.append(body);
 				serverRequest.flush();
 				serverRequest.close();
@@ -484,7 +483,7 @@ public class PaymentClient extends MCApiClient{
 			
 			// Send the request
 			if (body != null){
-				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream());
+				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 				serverRequest.append(body);
 				serverRequest.flush();
 				serverRequest.close();
@@ -561,7 +560,7 @@ public class PaymentClient extends MCApiClient{
 			
 			// Send the request
 			if (body != null){
-				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream());
+				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 				serverRequest.append(body);
 				serverRequest.flush();
 				serverRequest.close();
@@ -640,7 +639,7 @@ public class PaymentClient extends MCApiClient{
 			
 			// Send the request
 			if (body != null){
-				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream());
+				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 				serverRequest.append(body);
 				serverRequest.flush();
 				serverRequest.close();
@@ -716,7 +715,7 @@ public class PaymentClient extends MCApiClient{
 			
 			// Send the request
 			if (body != null){
-				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream());
+				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 				serverRequest.append(body);
 				serverRequest.flush();
 				serverRequest.close();
@@ -793,7 +792,7 @@ public class PaymentClient extends MCApiClient{
 			
 			// Send the request
 			if (body != null){
-				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream());
+				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 				serverRequest.append(body);
 				serverRequest.flush();
 				serverRequest.close();
@@ -871,7 +870,7 @@ public class PaymentClient extends MCApiClient{
 			
 			// Send the request
 			if (body != null){
-				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream());
+				final OutputStreamWriter serverRequest = new OutputStreamWriter(connection.getOutputStream(), "UTF-8");
 				serverRequest.append(body);
 				serverRequest.flush();
 				serverRequest.close();

@@ -125,7 +125,7 @@ public class PaymentClient extends MCApiClient {
 		// call completes the request. HttpURLConnection accepts no request output once the
 		// response has been read.
 		OutputStreamWriter osw = new OutputStreamWriter(conn
-			.getOutputStream());
+			.getOutputStream(), "UTF-8");
 		osw.append(payloadStr);
 		osw.flush();
 		osw.close();
@@ -245,7 +245,7 @@ public class PaymentClient extends MCApiClient {
 	  // write any output we need to the output stream
 	  if (payloadStr != null) {
 		OutputStreamWriter osw = new OutputStreamWriter(conn
-			.getOutputStream());
+			.getOutputStream(), "UTF-8");
 		osw.append(payloadStr);
 		osw.flush();
 		osw.close();
@@ -340,7 +340,7 @@ public class PaymentClient extends MCApiClient {
 	  // write any output we need to the output stream
 	  if (payloadStr != null) {
 		OutputStreamWriter osw = new OutputStreamWriter(conn
-			.getOutputStream());
+			.getOutputStream(), "UTF-8");
 		osw.append(payloadStr);
 		osw.flush();
 		osw.close();
@@ -441,7 +441,7 @@ public class PaymentClient extends MCApiClient {
 	  // write any output we need to the output stream
 	  if (payloadStr != null) {
 		OutputStreamWriter osw = new OutputStreamWriter(conn
-			.getOutputStream());
+			.getOutputStream(), "UTF-8");
 		osw.append(payloadStr);
 		osw.flush();
 		osw.close();
@@ -537,7 +537,7 @@ public class PaymentClient extends MCApiClient {
 	  // write any output we need to the output stream
 	  if (payloadStr != null) {
 		OutputStreamWriter osw = new OutputStreamWriter(conn
-			.getOutputStream());
+			.getOutputStream(), "UTF-8");
 		osw.append(payloadStr);
 		osw.flush();
 		osw.close();
@@ -638,7 +638,7 @@ public class PaymentClient extends MCApiClient {
 	  // write any output we need to the output stream
 	  if (payloadStr != null) {
 		OutputStreamWriter osw = new OutputStreamWriter(conn
-			.getOutputStream());
+			.getOutputStream(), "UTF-8");
 		osw.append(payloadStr);
 		osw.flush();
 		osw.close();
@@ -733,7 +733,7 @@ public class PaymentClient extends MCApiClient {
 	  // write any output we need to the output stream
 	  if (payloadStr != null) {
 		OutputStreamWriter osw = new OutputStreamWriter(conn
-			.getOutputStream());
+			.getOutputStream(), "UTF-8");
 		osw.append(payloadStr);
 		osw.flush();
 		osw.close();
@@ -834,7 +834,7 @@ public class PaymentClient extends MCApiClient {
 	  // write any output we need to the output stream
 	  if (payloadStr != null) {
 		OutputStreamWriter osw = new OutputStreamWriter(conn
-			.getOutputStream());
+			.getOutputStream(), "UTF-8");
 		osw.append(payloadStr);
 		osw.flush();
 		osw.close();
@@ -930,7 +930,7 @@ public class PaymentClient extends MCApiClient {
 	  // write any output we need to the output stream
 	  if (payloadStr != null) {
 		OutputStreamWriter osw = new OutputStreamWriter(conn
-			.getOutputStream());
+			.getOutputStream(), "UTF-8");
 		osw.append(payloadStr);
 		osw.flush();
 		osw.close();
@@ -1031,7 +1031,7 @@ public class PaymentClient extends MCApiClient {
 	  // write any output we need to the output stream
 	  if (payloadStr != null) {
 		OutputStreamWriter osw = new OutputStreamWriter(conn
-			.getOutputStream());
+			.getOutputStream(), "UTF-8");
 		osw.append(payloadStr);
 		osw.flush();
 		osw.close();

@@ -98,6 +98,13 @@ class PaymentClientTest {
 	}
 
 	@Test
+	void sendsTextAsUtf8() throws Exception {
+		AuthorizationRequest request = authorized(new AuthorizationRequest(), 1500);
+		request.getReference().setOrderId("Bestellung-Müller");
+		assertEquals("Bestellung-Müller", client.createAuthorization(request).getReference().getOrderId());
+	}
+
+	@Test
 	void capturesAndQueries() throws Exception {
 		Authorization authorization = client.createAuthorization(authorized(new AuthorizationRequest(), 1500));
 		Capture capture = client.createCapture(

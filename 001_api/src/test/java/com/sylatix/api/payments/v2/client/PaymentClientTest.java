@@ -61,9 +61,13 @@ class PaymentClientTest {
 	}
 
 	private Authorization authorize(long value) throws MCApiException {
+		return authorize(value, "order-1");
+	}
+
+	private Authorization authorize(long value, String clientReference) throws MCApiException {
 		AuthorizationRequest request = new AuthorizationRequest();
 		request.setMerchantIdentity(identity());
-		request.setClientReference("order-1");
+		request.setClientReference(clientReference);
 		request.setAmount(amount(value));
 		request.setFundingCard(card());
 		return client.createAuthorization(request);
@@ -90,6 +94,11 @@ class PaymentClientTest {
 		Authorization queried = client.queryAuthorization(created.getSystemReference(), identity());
 		assertEquals(created.getAuthCode(), queried.getAuthCode());
 		assertEquals(created.getTransactionTimestamp(), queried.getTransactionTimestamp());
+	}
+
+	@Test
+	void sendsTextAsUtf8() throws Exception {
+		assertEquals("Bestellung-Müller", authorize(1500, "Bestellung-Müller").getClientReference());
 	}
 
 	@Test
