@@ -141,9 +141,9 @@ public class AtmClient extends MCApiClient{
             // Only status 200 reads the normal stream; any other status reads the error stream,
             // which is unmarshalled the same way.
             if(conn.getResponseCode() == 200) {
-                returnedObj = (Object) unmarsh.unmarshal(xif.createXMLStreamReader(conn.getInputStream()));
+                returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getInputStream()));
             } else {
-                returnedObj = (Object) unmarsh.unmarshal(xif.createXMLStreamReader(conn.getErrorStream()));
+                returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getErrorStream()));
             }
 
             // The root element of the body decides the outcome, not the status code: the success
@@ -284,9 +284,9 @@ public class AtmClient extends MCApiClient{
 
             Object returnedObj;
             if(conn.getResponseCode() == 200) {
-                returnedObj = (Object) unmarsh.unmarshal(xif.createXMLStreamReader(conn.getInputStream()));
+                returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getInputStream()));
             } else {
-                returnedObj = (Object) unmarsh.unmarshal(xif.createXMLStreamReader(conn.getErrorStream()));
+                returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getErrorStream()));
             }
 
             if(!(returnedObj instanceof CountryCollection)) {
@@ -347,9 +347,9 @@ public class AtmClient extends MCApiClient{
 
             Object returnedObj;
             if(conn.getResponseCode() == 200) {
-                returnedObj = (Object) unmarsh.unmarshal(xif.createXMLStreamReader(conn.getInputStream()));
+                returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getInputStream()));
             } else {
-                returnedObj = (Object) unmarsh.unmarshal(xif.createXMLStreamReader(conn.getErrorStream()));
+                returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getErrorStream()));
             }
 
             if(!(returnedObj instanceof CountrySubdivisionCollection)) {
