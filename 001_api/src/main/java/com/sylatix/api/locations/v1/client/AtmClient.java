@@ -140,7 +140,7 @@ public class AtmClient extends MCApiClient{
             Object returnedObj;
             // Only status 200 reads the normal stream; any other status reads the error stream,
             // which is unmarshalled the same way.
-            if(conn.getResponseCode() == 200) {
+            if(conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getInputStream()));
             } else {
                 returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getErrorStream()));
@@ -283,7 +283,7 @@ public class AtmClient extends MCApiClient{
             xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
 
             Object returnedObj;
-            if(conn.getResponseCode() == 200) {
+            if(conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getInputStream()));
             } else {
                 returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getErrorStream()));
@@ -346,7 +346,7 @@ public class AtmClient extends MCApiClient{
             xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
 
             Object returnedObj;
-            if(conn.getResponseCode() == 200) {
+            if(conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getInputStream()));
             } else {
                 returnedObj = unmarsh.unmarshal(xif.createXMLStreamReader(conn.getErrorStream()));

@@ -153,7 +153,7 @@ public class PaymentClient extends MCApiClient{
 			// the error stream and must parse as Errors or the expected type. Calling
 			// getResponseCode finishes the request, so the body must be fully written and closed
 			// before this point.
-			if (connection.getResponseCode() == 200){
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK){
 				returnedObj = unmarshalResponse(unmarshaller, connection.getInputStream());
 			}
 			else {
@@ -248,7 +248,7 @@ public class PaymentClient extends MCApiClient{
 			final Unmarshaller unmarshaller = responseContext.createUnmarshaller();
 			
 			Object returnedObj = null;
-			if (connection.getResponseCode() == 200){
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK){
 				returnedObj = unmarshalResponse(unmarshaller, connection.getInputStream());
 			}
 			else {
@@ -333,7 +333,7 @@ public class PaymentClient extends MCApiClient{
 			
 			Object returnedObj = null;
 			// As with authorizations, any status other than 200 is parsed from the error stream.
-			if (connection.getResponseCode() == 200){
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK){
 				returnedObj = unmarshalResponse(unmarshaller, connection.getInputStream());
 			}
 			else {
@@ -416,7 +416,7 @@ public class PaymentClient extends MCApiClient{
 			final Unmarshaller unmarshaller = responseContext.createUnmarshaller();
 			
 			Object returnedObj = null;
-			if (connection.getResponseCode() == 200){
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK){
 				returnedObj = unmarshalResponse(unmarshaller, connection.getInputStream());
 			}
 			else {
@@ -496,7 +496,7 @@ public class PaymentClient extends MCApiClient{
 			Object returnedObj = null;
 			// Only 200 is read as success; the reply must be a Purchase or Errors to avoid the
 			// "Unknown" error.
-			if (connection.getResponseCode() == 200){
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK){
 				returnedObj = unmarshalResponse(unmarshaller, connection.getInputStream());
 			}
 			else {
@@ -571,7 +571,7 @@ public class PaymentClient extends MCApiClient{
 			final Unmarshaller unmarshaller = responseContext.createUnmarshaller();
 			
 			Object returnedObj = null;
-			if (connection.getResponseCode() == 200){
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK){
 				returnedObj = unmarshalResponse(unmarshaller, connection.getInputStream());
 			}
 			else {
@@ -651,7 +651,7 @@ public class PaymentClient extends MCApiClient{
 			
 			Object returnedObj = null;
 			// Any status other than 200 is parsed from the error stream as Errors or Refund.
-			if (connection.getResponseCode() == 200){
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK){
 				returnedObj = unmarshalResponse(unmarshaller, connection.getInputStream());
 			}
 			else {
@@ -725,7 +725,7 @@ public class PaymentClient extends MCApiClient{
 			final Unmarshaller unmarshaller = responseContext.createUnmarshaller();
 			
 			Object returnedObj = null;
-			if (connection.getResponseCode() == 200){
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK){
 				returnedObj = unmarshalResponse(unmarshaller, connection.getInputStream());
 			}
 			else {
@@ -804,7 +804,7 @@ public class PaymentClient extends MCApiClient{
 			
 			Object returnedObj = null;
 			// Only 200 is read as success; the reply must be a Void or Errors.
-			if (connection.getResponseCode() == 200){
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK){
 				returnedObj = unmarshalResponse(unmarshaller, connection.getInputStream());
 			}
 			else {
@@ -882,7 +882,7 @@ public class PaymentClient extends MCApiClient{
 			
 			Object returnedObj = null;
 			// Any status other than 200 is parsed from the error stream as Errors or Void.
-			if (connection.getResponseCode() == 200){
+			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK){
 				returnedObj = unmarshalResponse(unmarshaller, connection.getInputStream());
 			}
 			else {
